@@ -41,7 +41,7 @@ public final class Cp866Provider extends CharsetProvider
     // Upper-casing with Locale.US keeps the lookup case-insensitive under any default locale. A
     // null name throws NullPointerException rather than returning null.
     name = name.toUpperCase(Locale.US);
-    if (name.equals("CP866") || name.equals("IMB866"))
+    if (name.equals("CP866") || name.equals("IBM866"))
       return cp866Charset;
 
     return null;
